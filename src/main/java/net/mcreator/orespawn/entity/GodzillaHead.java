@@ -157,7 +157,7 @@ public class GodzillaHead extends Monster {
    }
 
    @OnlyIn(Dist.CLIENT)
-   public void lerpTo(double x, double y, double z, float yaw, float pitch, int posRotationIncrements) {
+   public void m_6453_(double x, double y, double z, float yaw, float pitch, int posRotationIncrements, boolean teleport) {
       if (this.m_20202_() != null) {
          // Interpolation is spread over 6 steps, or posRotationIncrements + 8 when m_20202_ is not
          // null.

@@ -168,7 +168,7 @@ public class KingHead extends Monster {
      * Stores a target that m_8107_ eases toward on the client: 6 steps, or posRotationIncrements +
      * 8 while m_20202_() is set. The current motion is copied into velocityX..Z.
      */
-    public void lerpTo(double x, double y, double z, float yaw, float pitch, int posRotationIncrements) {
+    public void m_6453_(double x, double y, double z, float yaw, float pitch, int posRotationIncrements, boolean teleport) {
         if (this.m_20202_() != null) {
             this.boatPosRotationIncrements = posRotationIncrements + 8;
         } else {

@@ -153,7 +153,7 @@ public class QueenHead extends Monster {
 
     @Override
     public void m_8119_() {
-        // While m_21224_() is true nothing below runs, including super.m_8119_().
+        // While m_21224_() is true only super.m_8119_() runs, so a dead head is still removed.
         if (!m_21224_()) {
             // Make sure we never get "inWall" damage
             this.f_19794_ = true;
@@ -213,8 +213,8 @@ public class QueenHead extends Monster {
                     this.f_146801_.m_142472_(Entity.RemovalReason.KILLED);
                 }
             }
-            super.m_8119_();
         }
+        super.m_8119_();
     }
 
     @Override

@@ -1,0 +1,36 @@
+package net.mcreator.orespawn.entity.projectile;
+
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.projectile.ThrowableProjectile;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.EntityHitResult;
+
+/**
+ * One of the King's shots: a square drawn by RenderIceBall that flies straight and slows what it
+ * hits.
+ */
+public class IceBall extends ThrowableProjectile {
+	public IceBall(EntityType<? extends IceBall> type, Level level) {
+		super(type, level);
+		this.m_20242_(true);
+	}
+
+	/**
+	 * Hurts what it hits as thrown by its owner, modestly for a player and ten times that for
+	 * anything else, then is gone.
+	 */
+	@Override
+	protected void m_5790_(EntityHitResult result) {
+		Entity target = result.m_82443_();
+		target.m_6469_(this.m_269291_().m_269390_(this, this.m_19749_()), target instanceof Player ? 4.0F : 40.0F);
+		if (target instanceof LivingEntity) {
+			((LivingEntity)target).m_7292_(new MobEffectInstance(MobEffects.f_19597_, 100, 1));
+		}
+		this.m_146870_();
+	}
+}

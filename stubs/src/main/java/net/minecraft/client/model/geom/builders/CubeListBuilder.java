@@ -1,0 +1,27 @@
+// Stand-in for Minecraft's class of this name, not the game: collects boxes (texture offsets and
+// mirroring are taken but not drawn).
+package net.minecraft.client.model.geom.builders;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class CubeListBuilder {
+	final List<float[]> boxes = new ArrayList<>();
+
+	public static CubeListBuilder m_171558_() {
+		return new CubeListBuilder();
+	}
+
+	public CubeListBuilder m_171514_(int u, int v) {
+		return this;
+	}
+
+	public CubeListBuilder m_171480_() {
+		return this;
+	}
+
+	public CubeListBuilder m_171481_(float x, float y, float z, float width, float height, float depth) {
+		boxes.add(new float[] {x, y, z, width, height, depth});
+		return this;
+	}
+}

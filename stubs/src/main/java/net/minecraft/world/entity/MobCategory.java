@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's enum of this name, not the game.
+package net.minecraft.world.entity;
+
+public enum MobCategory {
+	MONSTER, CREATURE, MISC
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's class of this name, not the game: kept by the goal selector, not run.
+package net.minecraft.world.entity.ai.goal;
+
+import net.minecraft.world.entity.Mob;
+
+public class WaterAvoidingRandomStrollGoal extends Goal {
+	public WaterAvoidingRandomStrollGoal(Mob mob, double speed, float probability) {
+	}
+}

@@ -1,0 +1,21 @@
+// Stand-in for Minecraft's class of this name, not the game: one item.
+package net.minecraft.world.item;
+
+import net.minecraft.world.level.ItemLike;
+
+public class ItemStack {
+	private final Item item;
+
+	public ItemStack(ItemLike item) {
+		this.item = item.m_5456_();
+	}
+
+	public Item m_41720_() {
+		return item;
+	}
+
+	@Override
+	public String toString() {
+		return item.toString();
+	}
+}
