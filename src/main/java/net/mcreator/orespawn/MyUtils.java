@@ -14,6 +14,7 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.goal.FloatGoal;
+import net.minecraft.world.entity.ai.goal.GoalSelector;
 import net.minecraft.world.entity.ai.goal.LookAtPlayerGoal;
 import net.minecraft.world.entity.ai.goal.MeleeAttackGoal;
 import net.minecraft.world.entity.ai.goal.RandomLookAroundGoal;
@@ -49,15 +50,15 @@ public class MyUtils {
 
 	/**
 	 * The goals of TheKing, TheQueen and Godzilla, as EmperorScorpion registers its own: move,
-	 * look around, melee, and turn on whatever hurt them.
+	 * look around, melee, and turn on whatever hurt them. The selectors are the mob's own.
 	 */
-	public static void registerGoals(Monster mob){
-		mob.f_21345_.m_25352_(0, new FloatGoal(mob));
-		mob.f_21345_.m_25352_(2, new MeleeAttackGoal(mob, 1.2, false));
-		mob.f_21345_.m_25352_(3, new WaterAvoidingRandomStrollGoal(mob, 1.0, 0.0F));
-		mob.f_21345_.m_25352_(4, new LookAtPlayerGoal(mob, Player.class, 8.0F));
-		mob.f_21345_.m_25352_(5, new RandomLookAroundGoal(mob));
-		mob.f_21346_.m_25352_(1, new HurtByTargetGoal(mob, new Class[0]));
+	public static void registerGoals(Monster mob, GoalSelector goals, GoalSelector targets){
+		goals.m_25352_(0, new FloatGoal(mob));
+		goals.m_25352_(2, new MeleeAttackGoal(mob, 1.2, false));
+		goals.m_25352_(3, new WaterAvoidingRandomStrollGoal(mob, 1.0, 0.0F));
+		goals.m_25352_(4, new LookAtPlayerGoal(mob, Player.class, 8.0F));
+		goals.m_25352_(5, new RandomLookAroundGoal(mob));
+		targets.m_25352_(1, new HurtByTargetGoal(mob, new Class[0]));
 	}
 
 	/**

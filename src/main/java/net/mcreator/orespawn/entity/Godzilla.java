@@ -41,7 +41,7 @@ public class Godzilla extends Monster {
    }
 
    protected void m_8099_() {
-      MyUtils.registerGoals(this);
+      MyUtils.registerGoals(this, this.f_21345_, this.f_21346_);
       this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal(this, Player.class, true));
    }
 

@@ -41,7 +41,7 @@ public class TheQueen extends Monster {
    }
 
    protected void m_8099_() {
-      MyUtils.registerGoals(this);
+      MyUtils.registerGoals(this, this.f_21345_, this.f_21346_);
    }
 
    protected void m_8097_() {
