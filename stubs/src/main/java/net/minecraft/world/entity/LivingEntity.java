@@ -23,10 +23,8 @@ public abstract class LivingEntity extends Entity {
 	public static final EntityDataAccessor<Float> f_20961_ = SynchedEntityData.m_135353_(LivingEntity.class, EntityDataSerializers.f_135029_);
 	public float f_20883_;
 	public float f_20885_;
-	public int f_20916_;
 	private final Map<Attribute, AttributeInstance> attributes = new LinkedHashMap<>();
 	private final Map<MobEffect, MobEffectInstance> effects = new LinkedHashMap<>();
-	private LivingEntity lastHurtByMob;
 	private int deathTime;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
@@ -90,22 +88,8 @@ public abstract class LivingEntity extends Entity {
 		if (this.m_20147_() || this.m_213877_() || this.m_9236_().m_5776_() || this.m_21224_()) {
 			return false;
 		}
-		if (source.m_7639_() instanceof LivingEntity attacker) {
-			this.lastHurtByMob = attacker;
-		}
-		this.f_20916_ = 10;
 		this.m_21153_(this.m_21223_() - amount);
-		if (this.m_21224_()) {
-			this.m_6667_(source);
-		}
 		return true;
-	}
-
-	public void m_6667_(DamageSource source) {
-	}
-
-	public LivingEntity m_21188_() {
-		return lastHurtByMob;
 	}
 
 	public boolean m_7301_(MobEffectInstance effect) {
@@ -139,9 +123,6 @@ public abstract class LivingEntity extends Entity {
 	@Override
 	public void m_8119_() {
 		super.m_8119_();
-		if (this.f_20916_ > 0) {
-			this.f_20916_--;
-		}
 		effects.values().removeIf(effect -> !effect.tick());
 		if (this.m_21224_() && ++this.deathTime >= 20) {
 			this.remove(RemovalReason.KILLED);
