@@ -89,6 +89,7 @@ class HeadsTest extends OrespawnWorld {
 		loaded.m_7678_(head.m_20185_(), head.m_20186_(), head.m_20189_(), 0, 0);
 		loaded.m_20258_(tag);
 		assertEquals(20, tag.m_128451_("DamageCooldown"));
+		assertEquals(head.m_21223_(), loaded.m_21223_());
 		assertFalse(loaded.m_6469_(player.m_269291_().m_269075_(player), 10));
 
 		// With no body within 32 the head is removed, also once it has died with its body.

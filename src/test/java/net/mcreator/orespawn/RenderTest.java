@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Files;
+import java.util.List;
 import java.util.Map;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -27,6 +28,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraftforge.fml.Console;
 import net.minecraftforge.registries.ForgeRegistries;
 
+import org.joml.Vector3f;
 import org.junit.jupiter.api.Test;
 
 class RenderTest extends OrespawnWorld {
@@ -105,6 +107,16 @@ class RenderTest extends OrespawnWorld {
 		var resting = draw(scorpion).values().iterator().next().vertices;
 		scorpion.setAttacking((byte)1);
 		assertNotEquals(resting, draw(scorpion).values().iterator().next().vertices);
+	}
+
+	@Test
+	void ballsFaceTheirTravel() {
+		for (Entity ball : List.of(OrespawnMod.ICE_BALL.get().m_20615_(level), OrespawnMod.LASER_BALL.get().m_20615_(level))) {
+			ball.m_20334_(1, 1, 1);
+			List<Vector3f> v = draw(ball).values().iterator().next().vertices;
+			Vector3f normal = new Vector3f(v.get(1)).sub(v.get(0)).cross(new Vector3f(v.get(2)).sub(v.get(1)));
+			assertEquals(1, normal.normalize().dot(new Vector3f(1, 1, 1).normalize()), 1e-4);
+		}
 	}
 
 	ModelPart bake(ModelLayerLocation layer) {

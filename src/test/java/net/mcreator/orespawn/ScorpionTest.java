@@ -94,6 +94,7 @@ class ScorpionTest extends OrespawnWorld {
 		EmperorScorpion loaded = OrespawnMod.EMPEROR_SCORPION.get().m_20615_(level);
 		loaded.m_20258_(tag);
 		assertEquals(1, loaded.getAttacking());
+		assertEquals(scorpion.m_21223_(), loaded.m_21223_());
 		assertEquals(30, tag.m_128451_("HurtTimer"));
 		assertFalse(loaded.m_6469_(generic, 5));
 	}

@@ -357,6 +357,11 @@ public class EmperorScorpion extends Monster {
 
    public void m_7378_(CompoundTag compound) {
       super.m_7378_(compound);
+      // The base set Health through the capped setter above; set it again as saved.
+      if (compound.m_128441_("Health")) {
+         super.m_21153_(compound.m_128457_("Health"));
+         this.invincibilityTimer = 0;
+      }
       if (compound.m_128441_("Attacking")) {
          this.setAttacking(compound.m_128445_("Attacking"));
       }

@@ -236,7 +236,7 @@ public class GodzillaHead extends Monster {
                this.f_19860_ = godzilla.f_19860_;
             } else {
                // Server side only: a head with no body within 32 is removed.
-               this.f_146801_.m_142472_(Entity.RemovalReason.KILLED);
+               this.m_142687_(Entity.RemovalReason.KILLED);
             }
          }
 
@@ -255,6 +255,10 @@ public class GodzillaHead extends Monster {
 
    public void m_7378_(CompoundTag compound) {
       super.m_7378_(compound);
+      // Health as saved, past the cap in m_21153_.
+      if (compound.m_128441_("Health")) {
+         super.m_21153_(compound.m_128457_("Health"));
+      }
       // The synced value is refreshed too, so clients see the loaded cooldown.
       this.damageCooldown = compound.m_128451_("DamageCooldown");
       this.f_19804_.m_135381_(DATA_DAMAGE_COOLDOWN, this.damageCooldown);

@@ -256,8 +256,8 @@ public class KingHead extends Monster {
                     this.f_19859_ = king.f_19859_;
                     this.f_19860_ = king.f_19860_;
                 } else {
-                    // With no TheKing found, Entity.RemovalReason.KILLED is passed to f_146801_.
-                    this.f_146801_.m_142472_(Entity.RemovalReason.KILLED);
+                    // With no TheKing found, the head is removed as Entity.RemovalReason.KILLED.
+                    this.m_142687_(Entity.RemovalReason.KILLED);
                 }
             }
             super.m_8107_();
@@ -278,6 +278,10 @@ public class KingHead extends Monster {
     @Override
     public void m_7378_(CompoundTag compound) {
         super.m_7378_(compound);
+        // Health as saved, past the cap in m_21153_.
+        if (compound.m_128441_("Health")) {
+            super.m_21153_(compound.m_128457_("Health"));
+        }
         // The loaded cooldown is also written to synced data so both sides start from the same
         // count.
         this.damageCooldown = compound.m_128451_("DamageCooldown");

@@ -210,7 +210,7 @@ public class QueenHead extends Monster {
                     this.f_19860_ = queen.f_19860_;
                 } else {
                     // Kill if no queen found
-                    this.f_146801_.m_142472_(Entity.RemovalReason.KILLED);
+                    this.m_142687_(Entity.RemovalReason.KILLED);
                 }
             }
         }
@@ -226,6 +226,10 @@ public class QueenHead extends Monster {
     @Override
     public void m_7378_(CompoundTag compound) {
         super.m_7378_(compound);
+        // Health as saved, past the cap in m_21153_.
+        if (compound.m_128441_("Health")) {
+            super.m_21153_(compound.m_128457_("Health"));
+        }
         // Restores only the field. There is no synced copy to update.
         this.damageCooldown = compound.m_128451_("DamageCooldown");
     }

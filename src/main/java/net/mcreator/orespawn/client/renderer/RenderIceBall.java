@@ -43,8 +43,8 @@ public class RenderIceBall extends EntityRenderer<IceBall> {
 			// and straight up gives 90.
 			float pitch = (float) Math.toDegrees(Math.atan2(motion.f_82480_, Math.sqrt(motion.f_82479_ * motion.f_82479_ + motion.f_82481_ * motion.f_82481_)));
 			
-			poseStack.m_252781_(Axis.f_252436_.m_252977_(yaw - 90f));
-			poseStack.m_252781_(Axis.f_252403_.m_252977_(-pitch));
+			poseStack.m_252781_(Axis.f_252436_.m_252977_(90f - yaw));
+			poseStack.m_252781_(Axis.f_252529_.m_252977_(-pitch));
 		}
 		
 		// Each corner sits at size times SIZE, 0.5 x 0.2 = 0.1, so the square is 0.2 across.

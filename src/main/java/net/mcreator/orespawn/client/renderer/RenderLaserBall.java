@@ -37,14 +37,14 @@ public class RenderLaserBall extends EntityRenderer<LaserBall> {
 		// square stays unrotated.
 		if (motion.m_82553_() > 0.01) {
 			// Heading from f_82481_ over f_82479_. For example, motion along f_82479_ alone gives
-			// 0, which turns by -90 after the offset.
+			// 0, which turns by 90 after the offset.
 			float yaw = (float) Math.toDegrees(Math.atan2(motion.f_82481_, motion.f_82479_));
 			// Vertical part over horizontal length, from -90 to 90. Zero vertical motion means no
 			// tilt.
 			float pitch = (float) Math.toDegrees(Math.atan2(motion.f_82480_, Math.sqrt(motion.f_82479_ * motion.f_82479_ + motion.f_82481_ * motion.f_82481_)));
 			
-			poseStack.m_252781_(Axis.f_252436_.m_252977_(yaw - 90f));
-			poseStack.m_252781_(Axis.f_252403_.m_252977_(-pitch));
+			poseStack.m_252781_(Axis.f_252436_.m_252977_(90f - yaw));
+			poseStack.m_252781_(Axis.f_252529_.m_252977_(-pitch));
 		}
 		
 		// With size 0.5 below, each half-side ends up 0.5 x 0.2 = 0.1 wide.

@@ -248,7 +248,7 @@ public abstract class Entity {
 		return removalReason != null;
 	}
 
-	public void remove(RemovalReason reason) {
+	public void m_142687_(RemovalReason reason) {
 		if (this.removalReason == null) {
 			this.removalReason = reason;
 		}
@@ -256,7 +256,7 @@ public abstract class Entity {
 	}
 
 	public void m_146870_() {
-		this.remove(RemovalReason.DISCARDED);
+		this.m_142687_(RemovalReason.DISCARDED);
 	}
 
 	public CompoundTag m_20240_(CompoundTag tag) {

@@ -125,7 +125,7 @@ public abstract class LivingEntity extends Entity {
 		super.m_8119_();
 		effects.values().removeIf(effect -> !effect.tick());
 		if (this.m_21224_() && ++this.deathTime >= 20) {
-			this.remove(RemovalReason.KILLED);
+			this.m_142687_(RemovalReason.KILLED);
 		}
 		this.m_8107_();
 	}
