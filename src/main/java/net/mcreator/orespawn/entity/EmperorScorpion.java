@@ -160,7 +160,7 @@ public class EmperorScorpion extends Monster {
             && !(entityIn instanceof PurplePower)) {
             LivingEntity e = (LivingEntity)entityIn;
             float healthDmg = 35.0F;
-            float health = (Float)e.m_20088_().m_135370_(f_20961_);
+            float health = e.m_20088_().m_135370_(f_20961_);
             health = Math.max(0.0F, health - healthDmg);
             e.m_20088_().m_135381_(f_20961_, health);
             float percentDmg = e.m_21233_() * 0.1F;
@@ -316,7 +316,7 @@ public class EmperorScorpion extends Monster {
       } else if (target instanceof EmperorScorpion) {
          return false;
       } else {
-         return target instanceof Player && ((Player)target).m_7500_() ? false : true;
+         return !(target instanceof Player && ((Player)target).m_7500_());
       }
    }
 
@@ -334,7 +334,7 @@ public class EmperorScorpion extends Monster {
    }
 
    public byte getAttacking() {
-      return (Byte)this.f_19804_.m_135370_(DATA_ATTACKING);
+      return this.f_19804_.m_135370_(DATA_ATTACKING);
    }
 
    public void setAttacking(byte attacking) {

@@ -51,7 +51,7 @@ public class Godzilla extends Monster {
    }
 
    public int getPlayNicely() {
-      return (Integer)this.f_19804_.m_135370_(DATA_PLAY_NICELY);
+      return this.f_19804_.m_135370_(DATA_PLAY_NICELY);
    }
 
    /**

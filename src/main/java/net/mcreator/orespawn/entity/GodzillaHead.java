@@ -169,8 +169,8 @@ public class GodzillaHead extends Monster {
       this.boatX = x;
       this.boatY = y;
       this.boatZ = z;
-      this.boatYaw = (double)yaw;
-      this.boatPitch = (double)pitch;
+      this.boatYaw = yaw;
+      this.boatPitch = pitch;
       this.velocityX = this.m_20184_().f_82479_;
       this.velocityY = this.m_20184_().f_82480_;
       this.velocityZ = this.m_20184_().f_82481_;
@@ -202,14 +202,14 @@ public class GodzillaHead extends Monster {
                double newY = this.m_20186_() + (this.boatY - this.m_20186_()) / this.boatPosRotationIncrements;
                double newZ = this.m_20189_() + (this.boatZ - this.m_20189_()) / this.boatPosRotationIncrements;
                this.m_6034_(newX, newY, newZ);
-               this.m_146926_((float)((double)this.m_146909_() + (this.boatPitch - (double)this.m_146909_()) / this.boatPosRotationIncrements));
-               double yawDelta = Mth.m_14175_(this.boatYaw - (double)this.m_146908_());
+               this.m_146926_((float)(this.m_146909_() + (this.boatPitch - this.m_146909_()) / this.boatPosRotationIncrements));
+               double yawDelta = Mth.m_14175_(this.boatYaw - this.m_146908_());
                // When m_20202_ is set, its yaw is the goal instead of boatYaw.
                if (this.m_20202_() != null) {
-                  yawDelta = Mth.m_14175_((double)this.m_20202_().m_146908_() - (double)this.m_146908_());
+                  yawDelta = Mth.m_14175_((double)this.m_20202_().m_146908_() - this.m_146908_());
                }
 
-               this.m_146922_((float)((double)this.m_146908_() + yawDelta / this.boatPosRotationIncrements));
+               this.m_146922_((float)(this.m_146908_() + yawDelta / this.boatPosRotationIncrements));
                this.m_5616_(this.m_146908_());
                this.m_5618_(this.m_146908_());
                this.boatPosRotationIncrements--;
@@ -219,13 +219,13 @@ public class GodzillaHead extends Monster {
             List<Godzilla> godzillas = this.m_9236_().m_45976_(Godzilla.class, this.m_20191_().m_82377_(32.0, 32.0, 32.0));
             if (!godzillas.isEmpty()) {
                // Uses the first body listed, not the nearest.
-               Godzilla godzilla = (Godzilla)godzillas.get(0);
+               Godzilla godzilla = godzillas.get(0);
                // Placed 17 ahead along the body's f_20883_ and 16 up. At 0 degrees that is +17 z;
                // at 90 degrees it is -17 x.
                this.m_6034_(
-                  godzilla.m_20185_() - 17.0 * Math.sin(Math.toRadians((double)godzilla.f_20883_)),
+                  godzilla.m_20185_() - 17.0 * Math.sin(Math.toRadians(godzilla.f_20883_)),
                   godzilla.m_20186_() + 16.0,
-                  godzilla.m_20189_() + 17.0 * Math.cos(Math.toRadians((double)godzilla.f_20883_))
+                  godzilla.m_20189_() + 17.0 * Math.cos(Math.toRadians(godzilla.f_20883_))
                );
                this.m_146922_(godzilla.m_146908_());
                this.f_20883_ = godzilla.f_20883_;

@@ -50,7 +50,7 @@ public class TheQueen extends Monster {
    }
 
    public boolean isHappy() {
-      return (Boolean)this.f_19804_.m_135370_(DATA_HAPPY);
+      return this.f_19804_.m_135370_(DATA_HAPPY);
    }
 
    public void setHappy(boolean happy) {
