@@ -61,7 +61,7 @@ public class GodzillaHead extends Monster {
 
    public static AttributeSupplier.Builder createAttributes() {
       return m_21552_().m_22268_(Attributes.f_22276_, 4000.0)
-         .m_22268_(Attributes.f_22279_, 1.3300000429153442)
+         .m_22268_(Attributes.f_22279_, 1.33F)
          .m_22268_(Attributes.f_22281_, 0.0)
          .m_22268_(Attributes.f_22277_, 0.0);
    }
