@@ -29,12 +29,12 @@ import net.minecraftforge.api.distmarker.OnlyIn;
  */
 public class GodzillaHead extends Monster {
    private static final EntityDataAccessor<Integer> DATA_DAMAGE_COOLDOWN = SynchedEntityData.m_135353_(GodzillaHead.class, EntityDataSerializers.f_135028_);
-   private int boatPosRotationIncrements;
-   private double boatX;
-   private double boatY;
-   private double boatZ;
-   private double boatYaw;
-   private double boatPitch;
+   private int lerpSteps;
+   private double lerpX;
+   private double lerpY;
+   private double lerpZ;
+   private double lerpYaw;
+   private double lerpPitch;
    private double velocityX;
    private double velocityY;
    private double velocityZ;
@@ -161,16 +161,16 @@ public class GodzillaHead extends Monster {
       if (this.m_20202_() != null) {
          // Interpolation is spread over 6 steps, or posRotationIncrements + 8 when m_20202_ is not
          // null.
-         this.boatPosRotationIncrements = posRotationIncrements + 8;
+         this.lerpSteps = posRotationIncrements + 8;
       } else {
-         this.boatPosRotationIncrements = 6;
+         this.lerpSteps = 6;
       }
 
-      this.boatX = x;
-      this.boatY = y;
-      this.boatZ = z;
-      this.boatYaw = yaw;
-      this.boatPitch = pitch;
+      this.lerpX = x;
+      this.lerpY = y;
+      this.lerpZ = z;
+      this.lerpYaw = yaw;
+      this.lerpPitch = pitch;
       this.velocityX = this.m_20184_().f_82479_;
       this.velocityY = this.m_20184_().f_82480_;
       this.velocityZ = this.m_20184_().f_82481_;
@@ -195,24 +195,24 @@ public class GodzillaHead extends Monster {
          this.f_19794_ = true;
          this.m_7311_(0);
          if (this.m_9236_().m_5776_()) {
-            if (this.boatPosRotationIncrements > 0) {
+            if (this.lerpSteps > 0) {
                // Each step covers 1/n of the remaining gap, which gives even motion. A 12-block
                // gap over 6 steps moves 2 per step: 12/6, then 10/5, then 8/4.
-               double newX = this.m_20185_() + (this.boatX - this.m_20185_()) / this.boatPosRotationIncrements;
-               double newY = this.m_20186_() + (this.boatY - this.m_20186_()) / this.boatPosRotationIncrements;
-               double newZ = this.m_20189_() + (this.boatZ - this.m_20189_()) / this.boatPosRotationIncrements;
+               double newX = this.m_20185_() + (this.lerpX - this.m_20185_()) / this.lerpSteps;
+               double newY = this.m_20186_() + (this.lerpY - this.m_20186_()) / this.lerpSteps;
+               double newZ = this.m_20189_() + (this.lerpZ - this.m_20189_()) / this.lerpSteps;
                this.m_6034_(newX, newY, newZ);
-               this.m_146926_((float)(this.m_146909_() + (this.boatPitch - this.m_146909_()) / this.boatPosRotationIncrements));
-               double yawDelta = Mth.m_14175_(this.boatYaw - this.m_146908_());
-               // When m_20202_ is set, its yaw is the goal instead of boatYaw.
+               this.m_146926_((float)(this.m_146909_() + (this.lerpPitch - this.m_146909_()) / this.lerpSteps));
+               double yawDelta = Mth.m_14175_(this.lerpYaw - this.m_146908_());
+               // When m_20202_ is set, its yaw is the goal instead of lerpYaw.
                if (this.m_20202_() != null) {
                   yawDelta = Mth.m_14175_((double)this.m_20202_().m_146908_() - this.m_146908_());
                }
 
-               this.m_146922_((float)(this.m_146908_() + yawDelta / this.boatPosRotationIncrements));
+               this.m_146922_((float)(this.m_146908_() + yawDelta / this.lerpSteps));
                this.m_5616_(this.m_146908_());
                this.m_5618_(this.m_146908_());
-               this.boatPosRotationIncrements--;
+               this.lerpSteps--;
             }
          } else {
             // Stay attached in front of the body; without a body the head is removed

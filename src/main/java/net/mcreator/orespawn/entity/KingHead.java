@@ -170,15 +170,15 @@ public class KingHead extends Monster {
      */
     public void m_6453_(double x, double y, double z, float yaw, float pitch, int posRotationIncrements, boolean teleport) {
         if (this.m_20202_() != null) {
-            this.boatPosRotationIncrements = posRotationIncrements + 8;
+            this.lerpSteps = posRotationIncrements + 8;
         } else {
-            this.boatPosRotationIncrements = 6;
+            this.lerpSteps = 6;
         }
-        this.boatX = x;
-        this.boatY = y;
-        this.boatZ = z;
-        this.boatYaw = yaw;
-        this.boatPitch = pitch;
+        this.lerpX = x;
+        this.lerpY = y;
+        this.lerpZ = z;
+        this.lerpYaw = yaw;
+        this.lerpPitch = pitch;
         this.velocityX = m_20184_().f_82479_;
         this.velocityY = m_20184_().f_82480_;
         this.velocityZ = m_20184_().f_82481_;
@@ -212,22 +212,22 @@ public class KingHead extends Monster {
             this.m_7311_(0);
 
             if (this.m_9236_().m_5776_()) {
-                if (this.boatPosRotationIncrements > 0) {
+                if (this.lerpSteps > 0) {
                     // Each client tick covers 1/n of the remaining gap. For example, with n = 6
                     // and the target 12 blocks away the head moves 2 blocks, then n becomes 5.
-                    double targetX = this.m_20185_() + (this.boatX - this.m_20185_()) / this.boatPosRotationIncrements;
-                    double targetY = this.m_20186_() + (this.boatY - this.m_20186_()) / this.boatPosRotationIncrements;
-                    double targetZ = this.m_20189_() + (this.boatZ - this.m_20189_()) / this.boatPosRotationIncrements;
+                    double targetX = this.m_20185_() + (this.lerpX - this.m_20185_()) / this.lerpSteps;
+                    double targetY = this.m_20186_() + (this.lerpY - this.m_20186_()) / this.lerpSteps;
+                    double targetZ = this.m_20189_() + (this.lerpZ - this.m_20189_()) / this.lerpSteps;
                     this.m_6034_(targetX, targetY, targetZ);
-                    this.m_146926_((float) (this.m_146909_() + (this.boatPitch - this.m_146909_()) / this.boatPosRotationIncrements));
-                    double yawDelta = Mth.m_14175_(this.boatYaw - this.m_146908_());
+                    this.m_146926_((float) (this.m_146909_() + (this.lerpPitch - this.m_146909_()) / this.lerpSteps));
+                    double yawDelta = Mth.m_14175_(this.lerpYaw - this.m_146908_());
                     if (this.m_20202_() != null) {
                         yawDelta = Mth.m_14175_((double) this.m_20202_().m_146908_() - this.m_146908_());
                     }
-                    this.m_146922_((float) (this.m_146908_() + yawDelta / this.boatPosRotationIncrements));
+                    this.m_146922_((float) (this.m_146908_() + yawDelta / this.lerpSteps));
                     this.m_5616_(this.m_146908_());
                     this.m_5618_(this.m_146908_());
-                    this.boatPosRotationIncrements--;
+                    this.lerpSteps--;
                 }
             } else {
                 // Follow the nearest king on the server
@@ -293,12 +293,12 @@ public class KingHead extends Monster {
             SynchedEntityData.m_135353_(KingHead.class, EntityDataSerializers.f_135028_);
 
     // Movement and interpolation fields
-    private int boatPosRotationIncrements;
-    private double boatX;
-    private double boatY;
-    private double boatZ;
-    private double boatYaw;
-    private double boatPitch;
+    private int lerpSteps;
+    private double lerpX;
+    private double lerpY;
+    private double lerpZ;
+    private double lerpYaw;
+    private double lerpPitch;
     private double velocityX;
     private double velocityY;
     private double velocityZ;

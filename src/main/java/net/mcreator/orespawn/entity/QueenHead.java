@@ -168,21 +168,21 @@ public class QueenHead extends Monster {
 
             // Client-side position interpolation (like a boat)
             if (m_9236_().m_5776_()) {
-                if (boatPosRotationIncrements > 0) {
-                    double targetX = m_20185_() + (boatX - m_20185_()) / boatPosRotationIncrements;
-                    double targetY = m_20186_() + (boatY - m_20186_()) / boatPosRotationIncrements;
-                    double targetZ = m_20189_() + (boatZ - m_20189_()) / boatPosRotationIncrements;
+                if (lerpSteps > 0) {
+                    double targetX = m_20185_() + (lerpX - m_20185_()) / lerpSteps;
+                    double targetY = m_20186_() + (lerpY - m_20186_()) / lerpSteps;
+                    double targetZ = m_20189_() + (lerpZ - m_20189_()) / lerpSteps;
                     m_6034_(targetX, targetY, targetZ);
-                    m_146926_((float) (m_146909_() + (boatPitch - m_146909_()) / boatPosRotationIncrements));
-                    double yawDelta = Mth.m_14175_(boatYaw - m_146908_());
+                    m_146926_((float) (m_146909_() + (lerpPitch - m_146909_()) / lerpSteps));
+                    double yawDelta = Mth.m_14175_(lerpYaw - m_146908_());
                     // When a passenger exists, the yaw eases toward the first passenger instead of
-                    // boatYaw.
+                    // lerpYaw.
                     if (!m_20197_().isEmpty()) {
                         Entity passenger = m_20197_().get(0);
                         yawDelta = Mth.m_14175_((double) passenger.m_146908_() - m_146908_());
                     }
-                    m_146922_((float) (m_146908_() + yawDelta / boatPosRotationIncrements));
-                    boatPosRotationIncrements--;
+                    m_146922_((float) (m_146908_() + yawDelta / lerpSteps));
+                    lerpSteps--;
                 }
             } else {
                 // Server-side syncing with the nearest TheQueen
@@ -234,12 +234,12 @@ public class QueenHead extends Monster {
         this.damageCooldown = compound.m_128451_("DamageCooldown");
     }
 
-    private int boatPosRotationIncrements;
-    private double boatX;
-    private double boatY;
-    private double boatZ;
-    private double boatYaw;
-    private double boatPitch;
+    private int lerpSteps;
+    private double lerpX;
+    private double lerpY;
+    private double lerpZ;
+    private double lerpYaw;
+    private double lerpPitch;
     private double velocityX;
     private double velocityY;
     private double velocityZ;
