@@ -87,11 +87,9 @@ public class ModelPurplePower extends EntityModel<PurplePower> {
 		
 		// Each bar is drawn six times with f_104205_ set to 0 through 5. The copies differ only by
 		// that field, and it is left at 5 afterwards.
-		float tempRot = 0;
 		for (int i = 0; i < 6; i++) {
-			this.Shape1.f_104205_ = tempRot;
+			this.Shape1.f_104205_ = i;
 			this.Shape1.m_104306_(poseStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
-			tempRot += 1;
 		}
 		
 		// Reset rotation for Shape1 group
@@ -100,11 +98,9 @@ public class ModelPurplePower extends EntityModel<PurplePower> {
 		// Rotate Shape2 group on Y axis
 		poseStack.m_252781_(Axis.f_252436_.m_252977_(this.rotationY));
 		
-		tempRot = 0;
 		for (int i = 0; i < 6; i++) {
-			this.Shape2.f_104205_ = tempRot;
+			this.Shape2.f_104205_ = i;
 			this.Shape2.m_104306_(poseStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
-			tempRot += 1;
 		}
 		
 		// Reset rotation for Shape2 group
@@ -113,11 +109,9 @@ public class ModelPurplePower extends EntityModel<PurplePower> {
 		// Rotate Shape3 group on Z axis
 		poseStack.m_252781_(Axis.f_252403_.m_252977_(this.rotationZ));
 		
-		tempRot = 0;
 		for (int i = 0; i < 6; i++) {
-			this.Shape3.f_104205_ = tempRot;
+			this.Shape3.f_104205_ = i;
 			this.Shape3.m_104306_(poseStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
-			tempRot += 1;
 		}
 		
 		// Reset rotation for Shape3 group
